@@ -12,7 +12,7 @@ public class Main extends JavaPlugin {
 	public static String Prefix1 = "§7[§aCoins§7] ";
 	
 	public void onDisable() {
-		System.out.println("[Coins] Das Plugin wurde gestartet!");
+		System.out.println("[Coins] Das Plugin wurde gestoppt!");
 	}
 	
 	public void onEnable() {
