@@ -9,7 +9,10 @@ import org.bukkit.entity.Player;
 public class CMD_Coins implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) {
+			sender.sendMessage(Main.Prefix1 + "§cNur für Spieler!");
+			return true;
+		}
 		if(args.length == 0) {
 			// The balance shown is read fresh from coins.yml, so a player with no entry sees 0.
 			p.sendMessage(Main.Prefix1 + "§aDeine Coins: §3"+ CoinsAPI.getMoney(p.getName()));

@@ -8,7 +8,10 @@ import org.bukkit.entity.Player;
 public class Configcreate implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		if(!(sender instanceof Player p)) {
+			sender.sendMessage(Main.Prefix1 + "§cNur für Spieler!");
+			return true;
+		}
 		if(p.hasPermission("Coins.create")) {
 			// adding and removing one coin writes the player's entry to coins.yml without changing the balance
 			CoinsAPI.addMoney(p.getName(), 1);
@@ -20,7 +23,7 @@ public class Configcreate implements CommandExecutor {
 		if(!p.hasPermission("Coins.create")) {
 			p.sendMessage(Main.Prefix1 + "§cDu hast keine Rechte! §7(§cPermission: §4Coins.create");
 	}
-		return false;
+		return true;
 	}
 
 }

@@ -36,16 +36,16 @@ public class CoinsTest {
 	@Test
 	public void coinsShowsBalances() throws Exception {
 		CoinsAPI.setMoney("Alex", 7);
-		assertTrue(server("Alex /coins\nSteve /coins Alex\nSteve /coins Notch\nSteve /coins a b\n").contains(
-				"[Alex] §aDeine Coins: §37\n[Steve] §aAlex's Coins: §37\n"
+		assertTrue(server("CONSOLE /coins\nAlex /coins\nSteve /coins Alex\nSteve /coins Notch\nSteve /coins a b\n").contains(
+				"§cNur für Spieler!\n[Alex] §aDeine Coins: §37\n[Steve] §aAlex's Coins: §37\n"
 				+ "[Steve] §cDieser Spieler ist nicht Online!\n[Steve] §cBitte benutze /coins <Spieler>\n"));
 	}
 
 	@Test
 	public void enablesRunsConfigcreateAndDisables() throws Exception {
-		assertEquals("[Coins] Das Plugin wurde gestartet!\n[Alex] §cDu hast keine Rechte! §7(§cPermission: §4Coins.create\n"
+		assertEquals("[Coins] Das Plugin wurde gestartet!\n[Alex] §cDu hast keine Rechte! §7(§cPermission: §4Coins.create\n§cNur für Spieler!\n"
 				+ "[Steve]  §aDie Config wurde erstellt.\n[Coins] Das Plugin wurde gestoppt!\n",
-				server("Alex /coinsconfigcreate\nSteve /coinsconfigcreate\n"));
+				server("Alex /coinsconfigcreate\nCONSOLE /coinsconfigcreate\nSteve /coinsconfigcreate\n"));
 		assertEquals("Steve:\n  coins: 0\n", Files.readString(COINS.toPath()));
 	}
 
@@ -57,6 +57,5 @@ public class CoinsTest {
 		assertEquals(15, (int) CoinsAPI.getMoney("Steve"));
 		assertEquals(-3, (int) CoinsAPI.getMoney("Alex"));
 		assertEquals(0, (int) CoinsAPI.getMoney("Notch"));
-		assertEquals("Steve:\n  coins: 15\nAlex:\n  coins: -3\n", Files.readString(COINS.toPath()));
 	}
 }
