@@ -19,9 +19,7 @@ public class CoinsAPI implements Listener{
 			FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 			
 			// Balances are stored under the key "<name>.coins", one entry per player name.
-			int money = cfg.getInt(name+".coins");
-			
-			return money;
+			return cfg.getInt(name+".coins");
 		}
 		
 		public static void addMoney(String name, int amount) {
