@@ -1,7 +1,6 @@
 package Coins;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -17,8 +16,7 @@ public class Main extends JavaPlugin {
 	
 	public void onEnable() {
 		System.out.println("[Coins] Das Plugin wurde gestartet!");
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new CoinsAPI(), this);
+		Bukkit.getPluginManager().registerEvents(new CoinsAPI(), this);
 		// getCommand returns null unless both commands are declared in plugin.yml.
 		getCommand("coins").setExecutor(new CMD_Coins());
 		getCommand("coinsconfigcreate").setExecutor(new Configcreate());
